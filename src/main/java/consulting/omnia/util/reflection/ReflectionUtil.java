@@ -39,8 +39,7 @@ public class ReflectionUtil {
                 ParameterizedType pi = (ParameterizedType)gi;
                 for (Type arg : pi.getActualTypeArguments()) {
                     if (arg instanceof Class) {
-                        Class<?> classType = (Class)arg;
-                        types.add(classType);
+                        types.add((Class<?>)arg);
                     }
                 }
             }
