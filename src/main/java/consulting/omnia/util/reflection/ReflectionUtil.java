@@ -4,7 +4,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -21,7 +20,7 @@ public class ReflectionUtil {
         Set<Field> result = new TreeSet<Field>(comparator);
         Class<?> clazz = klass;
         while (clazz != null) {
-            for (Field field : Arrays.asList(clazz.getDeclaredFields())) {
+            for (Field field : clazz.getDeclaredFields()) {
                 result.add(field);
             }
             clazz = clazz.getSuperclass();
